@@ -1,0 +1,8 @@
+final class Slot extends Node
+{
+    Object value;
+    
+    Slot(final int n) {
+        super(n);
+    }
+}
