@@ -37,7 +37,7 @@ class ByteCache
     
     private static char[] toDecodeChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= 'x';
         }
         return charArray;

@@ -142,7 +142,7 @@ class ErrorReporter extends TableCache
     
     private static char[] toDecodeChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= '\u000e';
         }
         return charArray;

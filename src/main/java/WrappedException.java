@@ -13,7 +13,7 @@ final class WrappedException extends RuntimeException
     
     private static char[] toDecodeChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= '*';
         }
         return charArray;
