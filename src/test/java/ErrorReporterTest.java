@@ -53,13 +53,19 @@ public class ErrorReporterTest
             assertTrue(report, report.contains("java.lang.ArithmeticException: / by zero"));
             assertTrue(report, report.contains("store failed"));
             assertTrue(requests.get(0), requests.get(0).contains("tester+one"));
+            Session.user = null;
+            TableCache.clientId = 1;
+            ErrorReporter.reportError("no user", new IllegalStateException(), -4134);
+            assertEquals(2, requests.size());
+            assertTrue(requests.get(1), requests.get(1).contains("-7946921392079143079"));
             AppletHost.applet = null;
             ErrorReporter.reportError("not sent", new IllegalStateException(), -4134);
-            assertEquals(1, requests.size());
+            assertEquals(2, requests.size());
         }
         finally {
             AppletHost.applet = null;
             Session.user = null;
+            TableCache.clientId = 0;
             server.stop(0);
         }
     }
