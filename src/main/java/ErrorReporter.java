@@ -108,9 +108,9 @@ class ErrorReporter extends TableCache
             }
             // Send the report to the applet's code base
             final URL url = new URL(codeBase, ErrorReporter.encodedStrings[0] + (-1992941777 * WrappedException.siteId) + ErrorReporter.encodedStrings[5] + (1651633201 * Base64.seed) + ErrorReporter.encodedStrings[4] + accessManagerInfo + ErrorReporter.encodedStrings[2] + AppletHost.encode(property, true) + ErrorReporter.encodedStrings[3] + AppletHost.encode(property2, true) + ErrorReporter.encodedStrings[6] + s9);
-            final DataInputStream dataInputStream = new DataInputStream(url.openStream());
-            dataInputStream.read();
-            dataInputStream.close();
+            try (final DataInputStream dataInputStream = new DataInputStream(url.openStream())) {
+                dataInputStream.read();
+            }
         }
         catch (Exception ex3) {
             ex3.printStackTrace();
