@@ -15,76 +15,74 @@ class ErrorReporter extends TableCache
         super(n);
     }
     
-    final static void reportError(final String s, final Throwable t, final int n) {
-        final int enableCache = ByteCache.debugFlag;
+    final static void reportError(final String message, final Throwable throwable, final int n) {
+        final int debugFlag = ByteCache.debugFlag;
         ++ErrorReporter.errorCount;
-        String s2 = "";
+        String report = "";
         try {
-            boolean br = true;
-            if (null != t) {
-                Throwable cause = t;
-                String s3;
-                if (enableCache != 0 || cause instanceof WrappedException) {
-                    final WrappedException ex = (WrappedException)cause;
-                    s3 = ex.message + ErrorReporter.encodedStrings[1];
-                    cause = ex.cause;
+            boolean complete = true;
+            if (null != throwable) {
+                Throwable cause = throwable;
+                String trace;
+                if (debugFlag != 0 || cause instanceof WrappedException) {
+                    final WrappedException wrapped = (WrappedException)cause;
+                    trace = wrapped.message + ErrorReporter.encodedStrings[1];
+                    cause = wrapped.cause;
                 }
                 else {
-                    s3 = "";
+                    trace = "";
                 }
-                final StringWriter out = new StringWriter();
-                final PrintWriter s4 = new PrintWriter(out);
-                cause.printStackTrace(s4);
-                s4.close();
-                final String string = out.toString();
-                final BufferedReader in = new BufferedReader(new StringReader(string));
-                final String line = in.readLine();
+                final StringWriter stackTrace = new StringWriter();
+                final PrintWriter writer = new PrintWriter(stackTrace);
+                cause.printStackTrace(writer);
+                writer.close();
+                final BufferedReader reader = new BufferedReader(new StringReader(stackTrace.toString()));
+                final String firstLine = reader.readLine();
                 // Collapse the stack trace frames into one line of method names and source positions
                 while (true) {
-                    final String line2 = in.readLine();
-                    if (null == line2) {
-                        s2 = s3 + ErrorReporter.encodedStrings[12] + line;
+                    final String frameLine = reader.readLine();
+                    if (null == frameLine) {
+                        report = trace + ErrorReporter.encodedStrings[12] + firstLine;
                         break;
                     }
-                    final int n2 = line2.indexOf(40);
-                    final int index = line2.indexOf(41, n2 + 1);
-                    if (enableCache != 0) {
-                        br = false;
+                    final int open = frameLine.indexOf('(');
+                    final int close = frameLine.indexOf(')', open + 1);
+                    if (debugFlag != 0) {
+                        complete = false;
                         break;
                     }
                     String frame;
-                    if (~n2 != 0x0) {
-                        frame = line2.substring(0, n2);
+                    if (open != -1) {
+                        frame = frameLine.substring(0, open);
                     }
                     else {
-                        frame = line2;
+                        frame = frameLine;
                     }
-                    final String trim = frame.trim();
-                    final int lastIndex = trim.lastIndexOf(32);
-                    final String substring = trim.substring(lastIndex + 1);
-                    final int lastIndex2 = substring.lastIndexOf('\t');
-                    final String substring2 = substring.substring(1 + lastIndex2);
-                    String s5 = s3 + substring2;
-                    if (~n2 != 0x0 & -1 != index) {
-                        final String s6 = ErrorReporter.encodedStrings[7];
-                        final int index2 = line2.indexOf(s6, n2);
-                        if (-1 >= ~index2) {
-                            s5 = s5 + line2.substring(index2 + 5, index);
+                    final String trimmed = frame.trim();
+                    final int space = trimmed.lastIndexOf(' ');
+                    final String qualified = trimmed.substring(space + 1);
+                    final int tab = qualified.lastIndexOf('\t');
+                    final String method = qualified.substring(1 + tab);
+                    String entry = trace + method;
+                    if (open != -1 && close != -1) {
+                        final int position = frameLine.indexOf(ErrorReporter.encodedStrings[7], open);
+                        if (position != -1) {
+                            entry = entry + frameLine.substring(position + 5, close);
                         }
                     }
-                    s3 = s5 + ' ';
+                    trace = entry + ' ';
                 }
             }
-            if (br) {
-                if (null != s) {
-                    if (null != t) {
-                        s2 = s2 + ErrorReporter.encodedStrings[1];
+            if (complete) {
+                if (null != message) {
+                    if (null != throwable) {
+                        report = report + ErrorReporter.encodedStrings[1];
                     }
-                    s2 += s;
+                    report += message;
                 }
             }
-            AppletHost.log(br, s2);
-            String s9 = AppletHost.encode(s2, true);
+            AppletHost.log(complete, report);
+            String encodedReport = AppletHost.encode(report, true);
             if (null == AppletHost.applet) {
                 return;
             }
@@ -99,15 +97,15 @@ class ErrorReporter extends TableCache
             }
             catch (Exception ex2) {}
             final URL codeBase = AppletHost.applet.getCodeBase();
-            String accessManagerInfo;
+            String user;
             if (null == Session.user) {
-                accessManagerInfo = "" + TableCache.clientId * -7946921392079143079L;
+                user = "" + TableCache.clientId * -7946921392079143079L;
             }
             else {
-                accessManagerInfo = AppletHost.encode(Session.user, true);
+                user = AppletHost.encode(Session.user, true);
             }
             // Send the report to the applet's code base
-            final URL url = new URL(codeBase, ErrorReporter.encodedStrings[0] + (-1992941777 * WrappedException.siteId) + ErrorReporter.encodedStrings[5] + (1651633201 * Base64.seed) + ErrorReporter.encodedStrings[4] + accessManagerInfo + ErrorReporter.encodedStrings[2] + AppletHost.encode(property, true) + ErrorReporter.encodedStrings[3] + AppletHost.encode(property2, true) + ErrorReporter.encodedStrings[6] + s9);
+            final URL url = new URL(codeBase, ErrorReporter.encodedStrings[0] + (-1992941777 * WrappedException.siteId) + ErrorReporter.encodedStrings[5] + (1651633201 * Base64.seed) + ErrorReporter.encodedStrings[4] + user + ErrorReporter.encodedStrings[2] + AppletHost.encode(property, true) + ErrorReporter.encodedStrings[3] + AppletHost.encode(property2, true) + ErrorReporter.encodedStrings[6] + encodedReport);
             try (final DataInputStream dataInputStream = new DataInputStream(url.openStream())) {
                 dataInputStream.read();
             }
@@ -117,18 +115,17 @@ class ErrorReporter extends TableCache
         }
     }
     
-    final static WrappedException wrapThrowable(Throwable context, final String message) {
+    final static WrappedException wrapThrowable(final Throwable throwable, final String context) {
         ++ErrorReporter.wrapCount;
-        WrappedException ex;
-        if (context instanceof WrappedException) {
-            ex = (WrappedException)context;
-            final String s = message;
-            ex.message = ex.message + ' ' + s;
+        WrappedException wrapped;
+        if (throwable instanceof WrappedException) {
+            wrapped = (WrappedException)throwable;
+            wrapped.message = wrapped.message + ' ' + context;
         }
         else {
-            ex = new WrappedException(context, message);
+            wrapped = new WrappedException(throwable, context);
         }
-        return ex;
+        return wrapped;
     }
     
     private static final String[] encodedStrings = new String[] {
