@@ -1,5 +1,3 @@
-import java.util.Hashtable;
-
 class ByteCache
 {
     public static int debugFlag;
@@ -8,26 +6,17 @@ class ByteCache
     ByteCache(final int n) {
     }
     
-    static final void store(final byte[] value, final String key, final ByteCache byteCache, final int i) {
+    static final void store(final byte[] value, final String key, final ByteCache cache, final int i) {
         try {
             ++ByteCache.callCount;
             // Divides by zero when (53 - i) / 41 is 0
             final int n = -44 / ((53 - i) / 41);
-            ((Hashtable)((TableCache)byteCache).entries).put(key, value);
+            ((TableCache)cache).entries.put(key, value);
         }
-        catch (RuntimeException wrappedException) {
-            final StringBuilder append = new StringBuilder().append(ByteCache.encodedStrings[0]);
-            final byte[] array = value;
-            final String s = ByteCache.encodedStrings[1];
-            String string = null;
-            Label_0059: {
-                if (array != null) {
-                    string = ByteCache.encodedStrings[2];
-                    break Label_0059;
-                }
-                string = s;
-            }
-            throw ErrorReporter.wrapThrowable(wrappedException, append.append(string).append(',').append(key == null ? s : ByteCache.encodedStrings[2]).append(',').append(byteCache == null ? s : ByteCache.encodedStrings[2]).append(',').append(i).append(')').toString());
+        catch (RuntimeException failure) {
+            final StringBuilder context = new StringBuilder().append(ByteCache.encodedStrings[0]);
+            final String nullText = ByteCache.encodedStrings[1];
+            throw ErrorReporter.wrapThrowable(failure, context.append(value == null ? nullText : ByteCache.encodedStrings[2]).append(',').append(key == null ? nullText : ByteCache.encodedStrings[2]).append(',').append(cache == null ? nullText : ByteCache.encodedStrings[2]).append(',').append(i).append(')').toString());
         }
     }
     
