@@ -7,8 +7,8 @@ final class Base64
     static {
         Base64.encodeChars = new char[64];
         int n = 0;
-        while (-27 < ~n) {
-            Base64.encodeChars[n] = (char)(65 - (0 - n));
+        while (n < 26) {
+            Base64.encodeChars[n] = (char)(65 + n);
             ++n;
         }
         n = 26;
@@ -17,7 +17,7 @@ final class Base64
             ++n;
         }
         n = 52;
-        while (-63 < ~n) {
+        while (n < 62) {
             Base64.encodeChars[n] = (char)(48 + n - 52);
             ++n;
         }
@@ -25,7 +25,7 @@ final class Base64
         Base64.encodeChars[63] = '-';
         Base64.decodeChars = new char[64];
         n = 0;
-        while (-27 < ~n) {
+        while (n < 26) {
             Base64.decodeChars[n] = (char)(n + 65);
             ++n;
         }
@@ -35,8 +35,8 @@ final class Base64
             ++n;
         }
         n = 52;
-        while (~n > -63) {
-            Base64.decodeChars[n] = (char)(-4 + n);
+        while (n < 62) {
+            Base64.decodeChars[n] = (char)(48 + n - 52);
             ++n;
         }
         Base64.decodeChars[63] = '/';
