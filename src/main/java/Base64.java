@@ -36,7 +36,7 @@ final class Base64
         }
         n = 52;
         while (n < 62) {
-            Base64.decodeChars[n] = (char)(48 + n - 52);
+            Base64.decodeChars[n] = (char)(-4 + n);
             ++n;
         }
         Base64.decodeChars[63] = '/';

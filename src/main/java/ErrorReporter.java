@@ -36,7 +36,8 @@ class ErrorReporter extends TableCache
                 final PrintWriter writer = new PrintWriter(stackTrace);
                 cause.printStackTrace(writer);
                 writer.close();
-                final BufferedReader reader = new BufferedReader(new StringReader(stackTrace.toString()));
+                final String text = stackTrace.toString();
+                final BufferedReader reader = new BufferedReader(new StringReader(text));
                 final String firstLine = reader.readLine();
                 // Collapse the stack trace frames into one line of method names and source positions
                 while (true) {
@@ -115,7 +116,7 @@ class ErrorReporter extends TableCache
         }
     }
     
-    final static WrappedException wrapThrowable(final Throwable throwable, final String context) {
+    final static WrappedException wrapThrowable(Throwable throwable, final String context) {
         ++ErrorReporter.wrapCount;
         WrappedException wrapped;
         if (throwable instanceof WrappedException) {
