@@ -96,7 +96,7 @@ class ErrorReporter extends TableCache
                 }
                 property2 = System.getProperty(ErrorReporter.encodedStrings[11]);
             }
-            catch (Exception ex2) {}
+            catch (Exception ignored) {}
             final URL codeBase = AppletHost.applet.getCodeBase();
             String user;
             if (null == Session.user) {
@@ -111,8 +111,8 @@ class ErrorReporter extends TableCache
                 dataInputStream.read();
             }
         }
-        catch (Exception ex3) {
-            ex3.printStackTrace();
+        catch (Exception failure) {
+            failure.printStackTrace();
         }
     }
     
